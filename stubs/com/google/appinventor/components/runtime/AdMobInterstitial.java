@@ -1,0 +1,22 @@
+// Stand-in for a full-screen ad, not rebuilt: it loads and shows nothing, but records a show.
+package com.google.appinventor.components.runtime;
+
+public class AdMobInterstitial implements Component {
+	private String adUnitId;
+	public boolean shown;
+
+	public AdMobInterstitial(Form form) {
+	}
+
+	public void AdUnitID(String id) {
+		adUnitId = id;
+	}
+
+	public void LoadAd() {
+		EventDispatcher.dispatchEvent(this, "AdLoaded");
+	}
+
+	public void ShowInterstitialAd() {
+		shown = true;
+	}
+}
