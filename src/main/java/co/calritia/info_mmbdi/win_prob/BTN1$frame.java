@@ -112,10 +112,8 @@ public class BTN1$frame extends ModuleBody {
 			ctx.pc = 1;
 			return 0;
 		case 12:
-			// Selector 12 is matched only for a BTN1 instance, although apply1 hands
-			// processException any Object. A call routed through match1 therefore always reaches
-			// it with a BTN1.
-			if (!(arg1 instanceof BTN1))
+			// processException reads the message of a Throwable.
+			if (!(arg1 instanceof Throwable))
 				return -786431;
 			ctx.value1 = arg1;
 			ctx.proc = proc;
@@ -286,16 +284,16 @@ public class BTN1$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 13:
-			if (!(arg1 instanceof BTN1))
+			if (!(arg1 instanceof Component))
 				return -786431;
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component))
+			if (!(arg2 instanceof String))
 				return -786430;
 			ctx.value2 = arg2;
 			if (!(arg3 instanceof String))
 				return -786429;
 			ctx.value3 = arg3;
-			if (!(arg4 instanceof String))
+			if (!(arg4 instanceof Object[]))
 				return -786428;
 			ctx.value4 = arg4;
 			ctx.proc = proc;

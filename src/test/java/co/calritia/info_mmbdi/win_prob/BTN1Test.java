@@ -57,6 +57,8 @@ public class BTN1Test {
 		assertEquals(-786431, form.frame.match1(lookup, "Extra", new CallContext()));
 		assertEquals(40, ((ModuleMethod) form.lookup$Mnhandler.apply2("Button1", "Click")).selector);
 		assertEquals(Boolean.FALSE, form.dispatchEvent.apply4(form.Button2, "Button1", "Click", new Object[0]));
+		assertEquals(0, form.frame.match4(form.dispatchEvent, form.Button2, "Button1", "Click", new Object[0], new CallContext()));
+		assertEquals(0, form.frame.match1(form.process$Mnexception, new RuntimeException(), new CallContext()));
 		form.process$Mnexception.apply1(new RuntimeException("boom"));
 		assertEquals("boom", ShadowToast.getTextOfLatestToast());
 		form.add$Mnto$Mnform$Mnenvironment.apply2(Symbol.valueOf("Button2$Click"), new ModuleMethod(form.frame, 4));
