@@ -2,14 +2,12 @@
 package com.google.appinventor.components.runtime;
 
 public class AdMobInterstitial implements Component {
-	private String adUnitId;
 	public boolean shown;
 
 	public AdMobInterstitial(Form form) {
 	}
 
 	public void AdUnitID(String id) {
-		adUnitId = id;
 	}
 
 	public void LoadAd() {
