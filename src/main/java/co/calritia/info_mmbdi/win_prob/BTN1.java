@@ -1,5 +1,6 @@
 package co.calritia.info_mmbdi.win_prob;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -560,7 +561,7 @@ public class BTN1 extends Form {
 	}
 
 	static Object lambda61() {
-		$instance.Notifier1.BackgroundColor(0xFF444444);
+		$instance.Notifier1.BackgroundColor(Color.DKGRAY);
 		return Values.empty;
 	}
 
